@@ -18,7 +18,7 @@ public class EventMIDletTest
 		canvas.keyPressed(keyCode);
 		canvas.paint(new Graphics()
 		{
-			// Only the drawn text is kept; the rest of paint draws nothing here.
+			// Keeps the drawn text; the other calls are emptied, as the base Graphics prints an error for each.
 			public void setFont(Font font)
 			{
 			}
@@ -52,6 +52,7 @@ public class EventMIDletTest
 		MainCanvas canvas=(MainCanvas) current;
 		assertEquals("Key Press : 5", pressAndPaint(canvas, Canvas.KEY_NUM5));
 		assertEquals("Key Press : UP", pressAndPaint(canvas, canvas.getKeyCode(Canvas.UP)));
+		// -100 has no game action on the emulated device.
 		assertEquals("Key Press : UP", pressAndPaint(canvas, -100));
 	}
 }
