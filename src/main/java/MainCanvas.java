@@ -29,12 +29,12 @@ public class MainCanvas extends Canvas
 		// anchor puts the text's top at mid-height.
 		g.drawString(KeyValue+keyPress,(screenWidth/2)-newFont.stringWidth(KeyValue+keyPress)/2,screenHeight/2,Graphics.TOP|Graphics.LEFT);
 	}	
-	protected void keyPressed(int keyPress) 
+	protected void keyPressed(int keyCode) 
 	{
 		// Stays 0 if getGameAction throws, and 0 is no game action, so the key falls to "Not
 		// match.." and the previous name stays.
 		int game=0;
-		switch (keyPress)
+		switch (keyCode)
 		{
 		case Canvas.KEY_NUM0:
 		case Canvas.KEY_NUM1:
@@ -50,11 +50,11 @@ public class MainCanvas extends Canvas
 		case Canvas.KEY_STAR:
 			// Digit, star and pound codes are matched first, so their own names are shown even on
 			// devices that also map them to game actions.
-			this.keyPress=getKeyName(keyPress);
+			this.keyPress=getKeyName(keyCode);
 			break;
         default:
             try{
-            game=getGameAction(keyPress);
+            game=getGameAction(keyCode);
             }catch(Exception e){
             	
             	e.printStackTrace();
@@ -62,30 +62,30 @@ public class MainCanvas extends Canvas
             switch (game)
             {
             case Canvas.UP:
-            	this.keyPress=getKeyName(keyPress);
+            	this.keyPress=getKeyName(keyCode);
             case Canvas.DOWN:
-            	this.keyPress=getKeyName(keyPress);
+            	this.keyPress=getKeyName(keyCode);
             	break;
             case Canvas.LEFT:
-            	this.keyPress=getKeyName(keyPress);
+            	this.keyPress=getKeyName(keyCode);
             	break;
             case Canvas.RIGHT:
-            	this.keyPress=getKeyName(keyPress);
+            	this.keyPress=getKeyName(keyCode);
             	break;
             case Canvas.FIRE:
-            	this.keyPress=getKeyName(keyPress);
+            	this.keyPress=getKeyName(keyCode);
             	break;
             case Canvas.GAME_A:
-            	this.keyPress=getKeyName(keyPress);
+            	this.keyPress=getKeyName(keyCode);
             	break;
             case Canvas.GAME_B:
-            	this.keyPress=getKeyName(keyPress);
+            	this.keyPress=getKeyName(keyCode);
             	break;
             case Canvas.GAME_C:
-            	this.keyPress=getKeyName(keyPress);
+            	this.keyPress=getKeyName(keyCode);
             	break;
             case Canvas.GAME_D:
-            	this.keyPress=getKeyName(keyPress);
+            	this.keyPress=getKeyName(keyCode);
             	break;
             default:
             	System.out.println("Not match..");
